@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's EntityHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+    private final Entity entity;
+
+    public EntityHitResult(Entity entity) { super(Type.ENTITY, entity.position); this.entity = entity; }
+    public Entity m_82443_() { return entity; }
+}
