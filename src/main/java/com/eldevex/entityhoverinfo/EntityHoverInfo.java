@@ -139,8 +139,8 @@ public class EntityHoverInfo
                     rotation.mul(tilt);
 
                     // The entity is posed facing the viewer just for this draw. Its rotations are
-                    // saved first and written back afterwards, so the entity's own rotations are
-                    // left as they were.
+                    // saved first and written back afterwards, even when the draw throws, so the
+                    // entity's own rotations are left as they were.
                     float originalBodyRot = entity.f_20883_;
                     float originalHeadRot = entity.f_20885_;
                     float originalXRot = entity.m_146909_();
@@ -153,13 +153,15 @@ public class EntityHoverInfo
                     entity.f_20886_ = 180.0f;
                     entity.f_20884_ = 180.0f;
 
-                    InventoryScreen.m_280432_(guiGraphics, startX  + 25, startY + 50, 25, rotation, tilt, entity);
-
-                    entity.f_20883_ = originalBodyRot;
-                    entity.f_20885_ = originalHeadRot;
-                    entity.m_146926_(originalXRot);
-                    entity.f_20886_ = originalYHeadRotO;
-                    entity.f_20884_ = originalYBodyRotO;
+                    try {
+                        InventoryScreen.m_280432_(guiGraphics, startX  + 25, startY + 50, 25, rotation, tilt, entity);
+                    } finally {
+                        entity.f_20883_ = originalBodyRot;
+                        entity.f_20885_ = originalHeadRot;
+                        entity.m_146926_(originalXRot);
+                        entity.f_20886_ = originalYHeadRotO;
+                        entity.f_20884_ = originalYBodyRotO;
+                    }
                 } catch (Exception e) {
                 }
             }
