@@ -74,7 +74,7 @@ public class EntityHoverInfo
             if (mc.f_91073_ == null || mc.f_91074_ == null) return;
 
             double range = 256.0;
-            Object objectMouseOver = null;
+            HitResult objectMouseOver = null;
             HitResult blockHit = mc.f_91074_.m_19907_(range, 0.0F, false);
             // With no block hit, the entity search covers the full 256-block range.
             double distToBlock = range;
@@ -95,7 +95,7 @@ public class EntityHoverInfo
             // The last argument is a squared distance. For example, with no block hit it is 256 *
             // 256 = 65536.
             EntityHitResult entityHit = ProjectileUtil.m_37287_(mc.f_91074_, eyePos, endPos, searchBox,
-                    entity -> entity instanceof LivingEntity && !entity.m_5833_(), (double)(distToBlock * distToBlock));
+                    entity -> entity instanceof LivingEntity && !entity.m_5833_(), distToBlock * distToBlock);
 
             // An entity hit overrides the block hit.
             if (entityHit != null) {
@@ -104,7 +104,7 @@ public class EntityHoverInfo
 
             long currentTime = System.currentTimeMillis();
 
-            if (objectMouseOver != null && ((HitResult) objectMouseOver).m_6662_() == HitResult.Type.ENTITY) {
+            if (objectMouseOver != null && objectMouseOver.m_6662_() == HitResult.Type.ENTITY) {
                  EntityHitResult entityHitResult = (EntityHitResult) objectMouseOver;
                  Entity entity = entityHitResult.m_82443_();
                  if (entity instanceof LivingEntity) {
